@@ -81,7 +81,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler ,Fin
 		}
 		
 		if(resp.errCode == 0){
-			RequstWeChatInfoTask requstWeChatInfoTask = new RequstWeChatInfoTask(activity.getApplicationContext(), resp.code);
+			RequstWeChatInfoTask requstWeChatInfoTask = new RequstWeChatInfoTask(activity, resp.code);
 			requstWeChatInfoTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		}else{
 			DZToastUtils.toastByResName(getApplicationContext(), "mc_forum_user_wechat_authorization_error");
