@@ -81,8 +81,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler ,Fin
 		}
 		
 		if(resp.errCode == 0){
-			RequstWeChatInfoTask requstWeChatInfoTask = new RequstWeChatInfoTask(activity, resp.code);
-			requstWeChatInfoTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+			new RequstWeChatInfoTask(activity, resp.code).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		}else{
 			DZToastUtils.toastByResName(getApplicationContext(), "mc_forum_user_wechat_authorization_error");
 			WXEntryActivity.this.finish();
@@ -109,9 +108,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler ,Fin
 			LowestManager.getInstance().getConfig().onJsShareResult(db.getPlatType(), result);
 		}
 		if(result && ShareWeChatHelper.sharePointsModel != null){
-			GetSharePointTask
-					getSharePointTask = new GetSharePointTask(ShareWeChatHelper.sharePointsModel);
-			getSharePointTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+			new GetSharePointTask(ShareWeChatHelper.sharePointsModel).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		}
 	}
 	
@@ -145,10 +142,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler ,Fin
 		@Override
 		protected PlatformLoginInfoModel doInBackground(Void... params) {
 			//请求微信数据
-			PlatformLoginInfoModel loginInfoModel = PlatformLoginHelper
+			return PlatformLoginHelper
 					.getInstance().requestWeChatInfo(context, code, resource.getString("mc_wechat_appid"), resource.getString("mc_wechat_appsecret"));
-
-			return loginInfoModel;
 		}
 
 		@Override
